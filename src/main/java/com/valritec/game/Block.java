@@ -1,0 +1,14 @@
+package com.valritec.game;
+
+public final class Block extends Body {
+
+	public Block(float x, float y) {
+		super(x, y, 160, 10);
+	}
+
+	public final void moveTo(float newX) {
+		position.d = newX;
+		// Restores the leftward speed that stop() zeroes.
+		velocity.d = -89;
+	}
+}

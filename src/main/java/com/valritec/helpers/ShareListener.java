@@ -1,0 +1,8 @@
+package com.valritec.helpers;
+
+/**
+ * Called on each release that the share button's touchUp accepts on the game-over screen.
+ */
+public interface ShareListener {
+   void onShare();
+}

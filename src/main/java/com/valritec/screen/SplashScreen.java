@@ -1,0 +1,68 @@
+package com.valritec.screen;
+
+import a.a.d;
+import a.a.j;
+import a.a.k;
+
+import com.badlogic.gdx.graphics.g2d.g;
+import com.badlogic.gdx.graphics.g2d.h;
+import com.badlogic.gdx.r;
+import com.valritec.sleepypenguin.PenguinGame;
+
+public final class SplashScreen implements r {
+	
+	PenguinGame game;
+	
+	private h batch;
+	private g sprite;
+    private k tweenManager;
+    
+    public SplashScreen(PenguinGame game) {
+    	this.game = game;
+    }
+    
+	@Override
+	public final void a() {
+		// Set up sprite
+		sprite = new g(com.valritec.helpers.Assets.logoRegion);
+		sprite.a(0);
+		
+		// Get the screen size
+        float screenWidth = com.badlogic.gdx.h.b.e();
+        float screenHeight = com.badlogic.gdx.h.b.f();
+		
+		// Scale the sprite
+		float scale = (float) 0.7 * screenWidth / sprite.a();
+		sprite.a(scale * sprite.a(), scale * sprite.b());
+		
+		// Center the sprite on the screen
+		sprite.b(screenWidth/2 - sprite.a()/2, screenHeight/2 - sprite.b()/2);
+		
+		// Initialize Tween, and sprite accessor
+		d.a(g.class, new com.valritec.tween.SpriteAccessor());
+		tweenManager = new k();
+		
+		SplashCallback endLogoCallback = new SplashCallback(this);
+		
+		// Tween type 1 is SpriteAccessor.ALPHA. endLogoCallback is what moves the game on from
+		// this screen.
+		d.a(sprite, 1, 0.8f).b(1).a(j.d).e().a(endLogoCallback).f().a(tweenManager);
+		
+		batch = new h();
+	}
+
+	@Override
+	public final void a(float delta) {
+		// The tweens advance before drawing, so the sprite is drawn with this frame's value.
+		tweenManager.a(delta);
+		
+		// Set GL to use solid color White
+		com.badlogic.gdx.h.g.glClearColor(1, 1, 1, 1);
+	    // Clear the screen (GL_COLOR_BUFFER_BIT)
+	    com.badlogic.gdx.h.g.glClear(16384);
+		
+	    batch.a();
+	    sprite.a(batch);
+	    batch.c();
+	}
+}
