@@ -1,0 +1,49 @@
+/*
+ * Stand-in for libGDX's Sprite, under the short name the game calls.
+ */
+package com.badlogic.gdx.graphics.g2d;
+
+import com.badlogic.gdx.graphics.b;
+
+public final class g {
+
+	private final n region;
+	private final b color = new b().a(1, 1, 1, 1);
+	private float x, y, width, height;
+
+	public g(n region) {
+		this.region = region;
+		width = region.width;
+		height = region.height;
+	}
+
+	public void a(float alpha) {
+		color.s = alpha;
+	}
+
+	public float a() {
+		return width;
+	}
+
+	public float b() {
+		return height;
+	}
+
+	public void a(float width, float height) {
+		this.width = width;
+		this.height = height;
+	}
+
+	public void b(float x, float y) {
+		this.x = x;
+		this.y = y;
+	}
+
+	public b c() {
+		return color;
+	}
+
+	public void a(h batch) {
+		batch.a(region, x, y, width, height);
+	}
+}
