@@ -138,6 +138,7 @@ public class MainActivityTest {
 	}
 
 	@Test
+	@Config(qualifiers = "w480dp-h800dp")
 	public void shareDoesNothingWhenTheScreenshotCannotBeWritten() throws Exception {
 		File folder = new File(Environment.getExternalStorageDirectory(), "Game/SleepyPenguin");
 		folder.getParentFile().mkdirs();
