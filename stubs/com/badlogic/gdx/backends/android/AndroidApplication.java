@@ -38,7 +38,10 @@ public class AndroidApplication extends Activity {
 		}
 	};
 
-	/** Sets up the engine's modules for the game and returns its view. Frames run while the activity is resumed. */
+	/**
+	 * Sets up the engine's modules for the game and returns its view. Frames run while the
+	 * activity is resumed.
+	 */
 	public View a(g game, a_2 config) {
 		this.game = game;
 		h.a = this;
