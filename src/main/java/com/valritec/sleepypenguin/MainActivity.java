@@ -31,11 +31,11 @@ public class MainActivity extends AndroidApplication implements ShareListener {
 	 * @return path to the screenshot file
 	 */
 	private static String saveScreenshot() {
-		// Any exception gives an empty string instead of a path.
+		// Any exception gives an empty string instead of a path, once the pixmaps made are disposed.
+		k screengrab = null;
+		k screengrabHalf = null;
 		try {
 			// Save image to SDcard
-	        k screengrab = null;
-	        k screengrabHalf = null;
 	        com.badlogic.gdx.c.a_2 file = null;
 	        String fileName = "Game/SleepyPenguin/score.png";
 	
@@ -81,6 +81,8 @@ public class MainActivity extends AndroidApplication implements ShareListener {
 	        return h.e.a() + file.d();
 		}
 		catch(Exception e) {
+	        if (screengrab != null) screengrab.b();
+	        if (screengrabHalf != null) screengrabHalf.b();
 	        return "";
 	    }
 	}
