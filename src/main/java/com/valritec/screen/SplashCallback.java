@@ -1,8 +1,9 @@
 package com.valritec.screen;
 
-import a.a.h;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-final class SplashCallback implements h {
+final class SplashCallback implements TweenCallback {
 
 	final SplashScreen owner;
 	
@@ -11,7 +12,7 @@ final class SplashCallback implements h {
 	}
 	
 	@Override
-	public final void a() {
+	public final void onEvent(int type, BaseTween<?> source) {
 		// Invoked through the callback on the splash tween. It builds the GameScreen with the same
 		// platform PenguinGame holds.
 		owner.game.a(new GameScreen(owner.game.getPlatform()));

@@ -1,13 +1,15 @@
 package com.valritec.screen;
 
-import a.a.d;
-import a.a.j;
-import a.a.k;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenCallback;
+import aurelienribon.tweenengine.TweenManager;
+import aurelienribon.tweenengine.equations.Quad;
 
 import com.badlogic.gdx.graphics.g2d.g;
 import com.badlogic.gdx.graphics.g2d.h;
 import com.badlogic.gdx.r;
 import com.valritec.sleepypenguin.PenguinGame;
+import com.valritec.tween.SpriteAccessor;
 
 public final class SplashScreen implements r {
 	
@@ -15,7 +17,7 @@ public final class SplashScreen implements r {
 	
 	private h batch;
 	private g sprite;
-    private k tweenManager;
+    private TweenManager tweenManager;
     
     public SplashScreen(PenguinGame game) {
     	this.game = game;
@@ -39,14 +41,14 @@ public final class SplashScreen implements r {
 		sprite.b(screenWidth/2 - sprite.a()/2, screenHeight/2 - sprite.b()/2);
 		
 		// Initialize Tween, and sprite accessor
-		d.a(g.class, new com.valritec.tween.SpriteAccessor());
-		tweenManager = new k();
+		Tween.registerAccessor(g.class, new SpriteAccessor());
+		tweenManager = new TweenManager();
 		
 		SplashCallback endLogoCallback = new SplashCallback(this);
 		
-		// Tween type 1 is SpriteAccessor.ALPHA. endLogoCallback is what moves the game on from
-		// this screen.
-		d.a(sprite, 1, 0.8f).b(1).a(j.d).e().a(endLogoCallback).f().a(tweenManager);
+		// endLogoCallback is what moves the game on from this screen.
+		Tween.to(sprite, SpriteAccessor.ALPHA, 0.8f).target(1).ease(Quad.INOUT).repeatYoyo(1, 0)
+				.setCallback(endLogoCallback).setCallbackTriggers(TweenCallback.COMPLETE).start(tweenManager);
 		
 		batch = new h();
 	}
@@ -54,7 +56,7 @@ public final class SplashScreen implements r {
 	@Override
 	public final void a(float delta) {
 		// The tweens advance before drawing, so the sprite is drawn with this frame's value.
-		tweenManager.a(delta);
+		tweenManager.update(delta);
 		
 		// Set GL to use solid color White
 		com.badlogic.gdx.h.g.glClearColor(1, 1, 1, 1);

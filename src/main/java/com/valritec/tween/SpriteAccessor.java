@@ -1,8 +1,10 @@
 package com.valritec.tween;
 
-import a.a.g;
+import aurelienribon.tweenengine.TweenAccessor;
 
-public final class SpriteAccessor implements g {
+import com.badlogic.gdx.graphics.g2d.g;
+
+public final class SpriteAccessor implements TweenAccessor<g> {
 	public static final int ALPHA = 1;
 	
 
@@ -11,8 +13,7 @@ public final class SpriteAccessor implements g {
      * returnValues untouched.
      */
     @Override
-    public final int a(Object target, int tweenType, float[] returnValues) {
-        com.badlogic.gdx.graphics.g2d.g sprite = (com.badlogic.gdx.graphics.g2d.g) target;
+    public final int getValues(g sprite, int tweenType, float[] returnValues) {
         switch (tweenType) {
             case ALPHA: 
             	returnValues[0] = sprite.c().s;
@@ -23,8 +24,7 @@ public final class SpriteAccessor implements g {
     }
 
     @Override
-    public final void b(Object target, int tweenType, float[] newValues) {
-        com.badlogic.gdx.graphics.g2d.g sprite = (com.badlogic.gdx.graphics.g2d.g) target;
+    public final void setValues(g sprite, int tweenType, float[] newValues) {
         switch (tweenType) {
             case ALPHA:
             	sprite.a(newValues[0]); break;

@@ -1,6 +1,8 @@
 package com.valritec.world;
 
-import a.a.k;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenManager;
+import aurelienribon.tweenengine.equations.Linear;
 
 import com.badlogic.gdx.graphics.g2d.a_2;
 import com.badlogic.gdx.graphics.g2d.h;
@@ -57,7 +59,7 @@ public final class GameRenderer {
 
    
    private ScaleHolder fade = new ScaleHolder();
-   private k tweenManager;
+   private TweenManager tweenManager;
    private com.badlogic.gdx.graphics.b fadeColor;
 
    /**
@@ -136,9 +138,9 @@ public final class GameRenderer {
    public final void startFade(float duration) {
       this.fadeColor.a(1.0F, 1.0F, 1.0F, 1.0F);
       this.fade.setScale(1.0F);
-      a.a.d.a(ScaleHolder.class, new ScaleAccessor());
-      this.tweenManager = new k();
-      a.a.d.a(this.fade, -1, duration).b(0.0F).a(a.a.j.c).a(this.tweenManager);
+      Tween.registerAccessor(ScaleHolder.class, new ScaleAccessor());
+      this.tweenManager = new TweenManager();
+      Tween.to(this.fade, -1, duration).target(0.0F).ease(Linear.INOUT).start(this.tweenManager);
    }
 
    /**
@@ -222,7 +224,7 @@ public final class GameRenderer {
       if(this.fade.getScale() > 0.0F) {
          // The tween only advances while the scale is above 0, so after it reaches 0 nothing
          // updates the manager until startFade runs again.
-         this.tweenManager.a(delta);
+         this.tweenManager.update(delta);
          com.badlogic.gdx.h.g.glEnable(3042);
          com.badlogic.gdx.h.g.glBlendFunc(770, 771);
          this.shapeRenderer.a(p.Filled);
