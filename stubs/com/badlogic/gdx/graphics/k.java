@@ -12,7 +12,7 @@ public final class k {
 	final int height;
 	ByteBuffer pixels;
 
-	public k(int width, int height, m format) {
+	public k(int width, int height, Pixmap.Format format) {
 		this.width = width;
 		this.height = height;
 		pixels = ByteBuffer.allocateDirect(width * height * 4);

@@ -19,7 +19,7 @@ public final class q {
 	}
 
 	/** Sets the filters; the plain renderer draws nothing, so they change nothing. */
-	public void a(s minFilter, s magFilter) {
+	public void a(Texture.TextureFilter minFilter, Texture.TextureFilter magFilter) {
 	}
 
 	/** Releases the image. */

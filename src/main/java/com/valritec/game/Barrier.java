@@ -1,16 +1,16 @@
 package com.valritec.game;
 
-import com.badlogic.gdx.math.b;
-import com.badlogic.gdx.math.g;
+import com.badlogic.gdx.math.Intersector;
+import com.badlogic.gdx.math.Rectangle;
 
 public final class Barrier extends Body {
-	private g bounds;
+	private Rectangle bounds;
 	private boolean passed;
 
 	public Barrier(float x, float y, int width) {
 		super(x, y, width, 40);
 		passed = false;
-		bounds = new g();
+		bounds = new Rectangle();
 	}
 
 	@Override
@@ -18,7 +18,7 @@ public final class Barrier extends Body {
 		super.update(delta);
 		// The hit box is inset 7.5 on each side and raised 2. It is set only here, so it is empty
 		// before the first update.
-		bounds.a(position.d + 7.5f, position.e - 2, width - 15, height);
+		bounds.set(position.x + 7.5f, position.y - 2, width - 15, height);
 	}
 
 	@Override
@@ -33,8 +33,8 @@ public final class Barrier extends Body {
 
 	public final boolean collidesWith(Player player) {
 		// No bounds test while the left edge is at or past the player's right edge.
-		if (position.d < player.getX() + player.getWidth()) {
-			return b.a(player.getBounds(), bounds);
+		if (position.x < player.getX() + player.getWidth()) {
+			return Intersector.overlaps(player.getBounds(), bounds);
 		}
 		return false;
 	}
@@ -44,7 +44,7 @@ public final class Barrier extends Body {
 	}
 
 	public final void respawn(float x, int newWidth) {
-		velocity.d = -89;
+		velocity.x = -89;
 		this.reset(x, newWidth);
 	}
 }

@@ -7,8 +7,8 @@ public final class Block extends Body {
 	}
 
 	public final void moveTo(float newX) {
-		position.d = newX;
+		position.x = newX;
 		// Restores the leftward speed that stop() zeroes.
-		velocity.d = -89;
+		velocity.x = -89;
 	}
 }

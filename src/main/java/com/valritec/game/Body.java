@@ -1,39 +1,39 @@
 package com.valritec.game;
 
-import com.badlogic.gdx.math.h;
+import com.badlogic.gdx.math.Vector2;
 
 public class Body {
 	protected int width;
 	protected int height;
-	protected h position;
-	protected h velocity;
+	protected Vector2 position;
+	protected Vector2 velocity;
 	protected boolean dead;
 
 	public Body(float x, float y, int width, int height) {
-		position = new h(x, y);
+		position = new Vector2(x, y);
 		// Every body starts moving left at 89 per unit of delta.
-		velocity = new h(-89, 0);
+		velocity = new Vector2(-89, 0);
 		this.width = width;
 		this.height = height;
 		dead = false;
 	}
 
 	public void update(float delta) {
-		position.a(velocity.a().a(delta));
+		position.add(velocity.cpy().scl(delta));
 		// Dead only once the right edge is left of 0. It stays dead until reset clears it.
-		if (position.d + width < 0) {
+		if (position.x + width < 0) {
 			dead = true;
 		}
 	}
 
 	public void reset(float newX, int width) {
-		position.d = newX;
+		position.x = newX;
 		this.width = width;
 		dead = false;
 	}
 
 	public final void stop() {
-		velocity.d = 0;
+		velocity.x = 0;
 	}
 
 	public final boolean isDead() {
@@ -41,15 +41,15 @@ public class Body {
 	}
 
 	public final float getRight() {
-		return position.d + width;
+		return position.x + width;
 	}
 
 	public final float getX() {
-		return position.d;
+		return position.x;
 	}
 
 	public final float getY() {
-		return position.e;
+		return position.y;
 	}
 
 	public final int getWidth() {

@@ -1,17 +1,17 @@
 package com.valritec.game;
 
-import com.badlogic.gdx.math.g;
-import com.badlogic.gdx.math.h;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
 
 /**
- * Only the position.e component is clamped to a floor or reset on landing. Horizontal motion comes
+ * Only the position.y component is clamped to a floor or reset on landing. Horizontal motion comes
  * solely from launchAt, which also ends the running state.
  */
 public final class Player {
-	private h position;
-	private h velocity;
-	private h gravity;
-	private g bounds;
+	private Vector2 position;
+	private Vector2 velocity;
+	private Vector2 gravity;
+	private Rectangle bounds;
 	private float angle;
 	private float startX;
 	private float groundY;
@@ -27,10 +27,10 @@ public final class Player {
 		this.height = height;
 		this.startX = x;
 		this.groundY = groundY;
-		position = new h(x, groundY);
-		velocity = new h(0, 0);
-		gravity = new h(0, 800);
-		bounds = new g();
+		position = new Vector2(x, groundY);
+		velocity = new Vector2(0, 0);
+		gravity = new Vector2(0, 800);
+		bounds = new Rectangle();
 		running = true;
 	}
 
@@ -38,50 +38,50 @@ public final class Player {
 		if (running) {
 			// Within 1 unit of groundY counts as grounded and gets the full -220 jump. In the air,
 			// a smaller -60 push is allowed at most once per 150 ms.
-			if (position.e >= groundY - 1) {
-				velocity.e = -220;
+			if (position.y >= groundY - 1) {
+				velocity.y = -220;
 			} else {
 
 				if (System.currentTimeMillis() - lastJumpTime >= 150) {
 					lastJumpTime = System.currentTimeMillis();
-					velocity.e = -60;
+					velocity.y = -60;
 				}
 			}
 		}
 	}
 
 	public final void bob(float delta) {
-		// The offset is 10 * (sin(5 * delta) - 1), so position.e stays between groundY - 20 and
+		// The offset is 10 * (sin(5 * delta) - 1), so position.y stays between groundY - 20 and
 		// groundY.
-		position.e = groundY + 10 * ((float) Math.sin(5 * delta) - 1);
+		position.y = groundY + 10 * ((float) Math.sin(5 * delta) - 1);
 	}
 
 	public final void reset(int gameHeight) {
 		angle = 0;
-		position.d = startX;
+		position.x = startX;
 		// Restarts at gameHeight, not groundY, so update's floor clamp settles the player.
-		position.e = gameHeight;
-		velocity.d = 0;
-		velocity.e = 0;
-		gravity.d = 0;
-		gravity.e = 800;
+		position.y = gameHeight;
+		velocity.x = 0;
+		velocity.y = 0;
+		gravity.x = 0;
+		gravity.y = 800;
 		running = true;
 	}
 
 	public final void update(float delta) {
-		velocity.a(gravity.a().a(delta));
-		position.a(velocity.a().a(delta));
+		velocity.add(gravity.cpy().scl(delta));
+		position.add(velocity.cpy().scl(delta));
 
 		// While running, the floor is groundY. After launchAt it sits 40 lower.
-		if (position.e > groundY && running) {
-			position.e = groundY;
-			velocity.e = 0;
-		} else if (position.e > groundY + 40 && !running) {
-			position.e = groundY + 40;
-			velocity.e = 0;
+		if (position.y > groundY && running) {
+			position.y = groundY;
+			velocity.y = 0;
+		} else if (position.y > groundY + 40 && !running) {
+			position.y = groundY + 40;
+			velocity.y = 0;
 		}
 
-		bounds.a(position.d, position.e, width, height);
+		bounds.set(position.x, position.y, width, height);
 
 		if (running) {
 			angle += 0 * delta;
@@ -89,7 +89,7 @@ public final class Player {
 		if (angle > 360) {
 			angle -= 360;
 		}
-		if (position.e >= groundY) {
+		if (position.y >= groundY) {
 			angle = 0;
 		}
 	}
@@ -99,23 +99,23 @@ public final class Player {
 	}
 
 	public final void halt() {
-		gravity.e = 0;
+		gravity.y = 0;
 	}
 
 	public final void launchAt(float x) {
 		running = false;
 		// Speed is twice the gap from the player's centre to x. For example, centre 50 and x 90
 		// gives 80. width / 2 is integer division.
-		velocity.d = 2 * (x - (position.d + width / 2));
-		velocity.e = 0;
+		velocity.x = 2 * (x - (position.x + width / 2));
+		velocity.y = 0;
 	}
 
 	public final float getX() {
-		return position.d;
+		return position.x;
 	}
 
 	public final float getY() {
-		return position.e;
+		return position.y;
 	}
 
 	public final float getWidth() {
@@ -130,7 +130,7 @@ public final class Player {
 		return angle;
 	}
 
-	public final g getBounds() {
+	public final Rectangle getBounds() {
 		return bounds;
 	}
 

@@ -1,11 +1,11 @@
 package com.valritec.helpers;
 
 import com.badlogic.gdx.b.c;
-import com.badlogic.gdx.graphics.g2d.a_2;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.b;
 import com.badlogic.gdx.graphics.g2d.n;
 import com.badlogic.gdx.graphics.q;
-import com.badlogic.gdx.graphics.s;
 import com.badlogic.gdx.h;
 
 public final class Assets {
@@ -19,10 +19,10 @@ public final class Assets {
    public static n groundRegion;
    public static n tileRegion;
    public static n penguinIcon;
-   public static a_2 birdAnimation;
+   public static Animation<n> birdAnimation;
    public static n cloudFrame1;
    public static n cloudFrame2;
-   public static a_2 cloudAnimation;
+   public static Animation<n> cloudAnimation;
    public static c deadSound;
    public static c coinSound;
    public static b scoreFont;
@@ -37,10 +37,10 @@ public final class Assets {
     */
    public static void load() {
       logoTexture = new q(h.e.b("data/logo.png"));
-      logoTexture.a(s.Linear, s.Linear);
+      logoTexture.a(TextureFilter.Linear, TextureFilter.Linear);
       logoRegion = new n(logoTexture, 0, 0, 256, 256);
       sheetTexture = new q(h.e.b("data/texture.png"));
-      sheetTexture.a(s.Nearest, s.Nearest);
+      sheetTexture.a(TextureFilter.Nearest, TextureFilter.Nearest);
       // Sheet rows: background 0–240, ground 240–270, tile, clouds and icon 270–390, bird frames
       // 391–511.
       backgroundRegion = new n(sheetTexture, 0, 0, 480, 240);
@@ -63,11 +63,11 @@ public final class Assets {
       birdFrame3.a(false, true);
       // Array order is the order the frames are given to the animation.
       n[] birdFrames = new n[]{birdFrame1, birdFrame2, birdFrame3};
-      birdAnimation = new a_2(0.16F, birdFrames);
-      birdAnimation.a();
+      birdAnimation = new Animation<n>(0.16F, birdFrames);
+      birdAnimation.setPlayMode(Animation.PlayMode.LOOP);
       n[] cloudFrames = new n[]{cloudFrame1, cloudFrame2};
-      cloudAnimation = new a_2(0.05F, cloudFrames);
-      cloudAnimation.a();
+      cloudAnimation = new Animation<n>(0.05F, cloudFrames);
+      cloudAnimation.setPlayMode(Animation.PlayMode.LOOP);
       deadSound = h.c.a(h.e.b("data/dead.wav"));
       coinSound = h.c.a(h.e.b("data/coin.wav"));
       scoreFont = new b(h.e.b("data/fontBlue100.fnt"));

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.graphics.k;
-import com.badlogic.gdx.graphics.m;
+import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.n;
 import com.badlogic.gdx.h;
 import com.google.android.gms.ads.AdView;
@@ -45,7 +45,7 @@ public class MainActivity extends AndroidApplication implements ShareListener {
 	
 	        // GL_PACK_ALIGNMENT
 	        h.g.glPixelStorei(3333, 1);
-	        screengrab = new k(w, h1, m.RGBA8888);
+	        screengrab = new k(w, h1, Pixmap.Format.RGBA8888);
 	
 	        ByteBuffer pixels = screengrab.g();
 	        // GL_RGBA, GL_UNSIGNED_BYTE
@@ -71,7 +71,7 @@ public class MainActivity extends AndroidApplication implements ShareListener {
 	        // Multiplying before dividing keeps the aspect ratio at width 320. For example 800 *
 	        // 320 / 480 is 533 after integer truncation.
 	        int halfheight = h.b.f() * halfwidth / h.b.e();
-	        screengrabHalf = new k(halfwidth, halfheight, m.RGBA8888);
+	        screengrabHalf = new k(halfwidth, halfheight, Pixmap.Format.RGBA8888);
 	        screengrabHalf.a(screengrab, h.b.e(), h.b.f(), halfwidth, halfheight);
 	
 	        n.a(file, screengrabHalf);

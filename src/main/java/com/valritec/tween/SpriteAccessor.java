@@ -16,7 +16,7 @@ public final class SpriteAccessor implements TweenAccessor<g> {
     public final int getValues(g sprite, int tweenType, float[] returnValues) {
         switch (tweenType) {
             case ALPHA: 
-            	returnValues[0] = sprite.c().s;
+            	returnValues[0] = sprite.c().a;
                 return 1;
             default: 
             	return 0;

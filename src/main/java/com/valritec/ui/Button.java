@@ -2,14 +2,14 @@ package com.valritec.ui;
 
 import com.badlogic.gdx.graphics.g2d.h;
 import com.badlogic.gdx.graphics.g2d.n;
-import com.badlogic.gdx.math.g;
+import com.badlogic.gdx.math.Rectangle;
 
 public final class Button {
 	
 	private float x, y, width, height;
 	private n upTexture, downTexture;
 	private String label;
-	private g bounds;
+	private Rectangle bounds;
 	private boolean touched = false;
 	
 	/**
@@ -30,7 +30,7 @@ public final class Button {
 		this.label = label;
 		// bounds is built once here, and x and y never change afterwards, so hits and drawing stay
 		// in the same place.
-		this.bounds = new g(x, y, width, this.height);
+		this.bounds = new Rectangle(x, y, width, this.height);
 	}
 	
 	/**
@@ -65,7 +65,7 @@ public final class Button {
 	 */
 	public final boolean touchDown(int xtouch, int ytouch) {
 		// A touch outside the bounds leaves touched as it was.
-		if (this.bounds.a(xtouch, ytouch)) {
+		if (this.bounds.contains(xtouch, ytouch)) {
 			touched = true;
 			return true;
 		}
@@ -82,7 +82,7 @@ public final class Button {
 	public final boolean touchUp(int xtouch, int ytouch) {
 		// touched is cleared on every release, so releasing outside cancels a press. It returns
 		// true only if the press began and ended inside.
-		if (this.bounds.a(xtouch, ytouch) && touched) {
+		if (this.bounds.contains(xtouch, ytouch) && touched) {
 			touched = false;
 			return true;
 		}

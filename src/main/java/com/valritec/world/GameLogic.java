@@ -1,6 +1,7 @@
 package com.valritec.world;
 
-import com.badlogic.gdx.math.g;
+import com.badlogic.gdx.math.Intersector;
+import com.badlogic.gdx.math.Rectangle;
 import com.valritec.helpers.Assets;
 import com.valritec.game.Player;
 import com.valritec.game.Spawner;
@@ -18,7 +19,7 @@ public final class GameLogic {
    private Player bird;
    private Spawner spawner;
    private GameRenderer renderer;
-   private g groundBounds;
+   private Rectangle groundBounds;
 
    public GameLogic(int screenHeight, int groundY) {
       this.score = 0;
@@ -32,7 +33,7 @@ public final class GameLogic {
       this.spawner = new Spawner(this, groundY);
       // The ground box starts 38 units past groundY (+40 - 2) and ends at 2 * screenHeight - 2, so
       // a falling bird cannot get past it.
-      this.groundBounds = new g(0.0F, (float)(groundY + 40 - 2), 160.0F, (float)(screenHeight * 2 - groundY - 40));
+      this.groundBounds = new Rectangle(0.0F, (float)(groundY + 40 - 2), 160.0F, (float)(screenHeight * 2 - groundY - 40));
    }
 
    public final void restart() {
@@ -67,7 +68,7 @@ public final class GameLogic {
 
          // Ground contact ends the game even after a crash. The high score is saved only when
          // strictly beaten.
-         if(com.badlogic.gdx.math.b.a(this.bird.getBounds(), this.groundBounds)) {
+         if(Intersector.overlaps(this.bird.getBounds(), this.groundBounds)) {
             this.spawner.stopAll();
             this.bird.halt();
             this.state = GameState.GAMEOVER;

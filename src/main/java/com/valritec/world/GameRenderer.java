@@ -4,11 +4,12 @@ import aurelienribon.tweenengine.Tween;
 import aurelienribon.tweenengine.TweenManager;
 import aurelienribon.tweenengine.equations.Linear;
 
-import com.badlogic.gdx.graphics.g2d.a_2;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.h;
 import com.badlogic.gdx.graphics.g2d.n;
 import com.badlogic.gdx.graphics.glutils.o;
-import com.badlogic.gdx.graphics.glutils.p;
+import com.badlogic.gdx.graphics.glutils.ShapeRenderer.ShapeType;
 import com.badlogic.gdx.graphics.j;
 import com.valritec.helpers.Assets;
 import com.valritec.helpers.MenuInputHandler;
@@ -51,8 +52,8 @@ public final class GameRenderer {
    private n tileRegion;
    private n backgroundRegion;
    private n groundRegion;
-   private a_2 birdAnimation;
-   private a_2 cloudAnimation;
+   private Animation<n> birdAnimation;
+   private Animation<n> cloudAnimation;
    private n cloudRegion;
    private n penguinIcon;
    private n deadBirdRegion;
@@ -60,7 +61,7 @@ public final class GameRenderer {
    
    private ScaleHolder fade = new ScaleHolder();
    private TweenManager tweenManager;
-   private com.badlogic.gdx.graphics.b fadeColor;
+   private Color fadeColor;
 
    /**
     * The object from com.badlogic.gdx.h.d.a() must be a MenuInputHandler or the casts throw
@@ -97,7 +98,7 @@ public final class GameRenderer {
       this.cloudRegion = Assets.cloudFrame1;
       this.penguinIcon = Assets.penguinIcon;
       this.deadBirdRegion = Assets.birdFrame1;
-      this.fadeColor = new com.badlogic.gdx.graphics.b();
+      this.fadeColor = new Color();
       // Every new renderer opens with a 0.5-second fade.
       this.startFade(0.5F);
    }
@@ -126,7 +127,7 @@ public final class GameRenderer {
       if(this.bird.isStopped()) {
          this.batch.a(this.deadBirdRegion, this.bird.getX(), this.bird.getY(), this.bird.getWidth() / 2.0F, this.bird.getHeight() / 2.0F, this.bird.getWidth(), this.bird.getHeight(), this.bird.getAngle());
       } else {
-         this.batch.a(this.birdAnimation.a(runTime), this.bird.getX(), this.bird.getY(), this.bird.getWidth() / 2.0F, this.bird.getHeight() / 2.0F, this.bird.getWidth(), this.bird.getHeight(), this.bird.getAngle());
+         this.batch.a(this.birdAnimation.getKeyFrame(runTime), this.bird.getX(), this.bird.getY(), this.bird.getWidth() / 2.0F, this.bird.getHeight() / 2.0F, this.bird.getWidth(), this.bird.getHeight(), this.bird.getAngle());
       }
 
    }
@@ -136,7 +137,7 @@ public final class GameRenderer {
     * manager replaces the old one each call, so a fade still in progress stops being advanced.
     */
    public final void startFade(float duration) {
-      this.fadeColor.a(1.0F, 1.0F, 1.0F, 1.0F);
+      this.fadeColor.set(1.0F, 1.0F, 1.0F, 1.0F);
       this.fade.setScale(1.0F);
       Tween.registerAccessor(ScaleHolder.class, new ScaleAccessor());
       this.tweenManager = new TweenManager();
@@ -149,7 +150,7 @@ public final class GameRenderer {
    public final void render(float delta, float runTime) {
       com.badlogic.gdx.h.g.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
       com.badlogic.gdx.h.g.glClear(16384);
-      this.shapeRenderer.a(p.Filled);
+      this.shapeRenderer.a(ShapeType.Filled);
       this.shapeRenderer.a(0.9137255F, 0.9372549F, 0.9529412F, 1.0F);
       this.shapeRenderer.a(this.width, this.bottomMargin);
       this.shapeRenderer.a();
@@ -184,17 +185,17 @@ public final class GameRenderer {
          this.batch.a(this.cloudRegion, this.cloud4.getX(), this.cloud4.getY(), this.cloud4.getWidth(), this.cloud4.getHeight());
 
       } else {
-         this.batch.a(this.cloudAnimation.a(runTime), this.cloud1.getX(), this.cloud1.getY(), this.cloud1.getWidth(), this.cloud1.getHeight());
-         this.batch.a(this.cloudAnimation.a(runTime), this.cloud2.getX(), this.cloud2.getY(), this.cloud2.getWidth(), this.cloud2.getHeight());
-         this.batch.a(this.cloudAnimation.a(runTime), this.cloud3.getX(), this.cloud3.getY(), this.cloud3.getWidth(), this.cloud3.getHeight());
-         this.batch.a(this.cloudAnimation.a(runTime), this.cloud4.getX(), this.cloud4.getY(), this.cloud4.getWidth(), this.cloud4.getHeight());
+         this.batch.a(this.cloudAnimation.getKeyFrame(runTime), this.cloud1.getX(), this.cloud1.getY(), this.cloud1.getWidth(), this.cloud1.getHeight());
+         this.batch.a(this.cloudAnimation.getKeyFrame(runTime), this.cloud2.getX(), this.cloud2.getY(), this.cloud2.getWidth(), this.cloud2.getHeight());
+         this.batch.a(this.cloudAnimation.getKeyFrame(runTime), this.cloud3.getX(), this.cloud3.getY(), this.cloud3.getWidth(), this.cloud3.getHeight());
+         this.batch.a(this.cloudAnimation.getKeyFrame(runTime), this.cloud4.getX(), this.cloud4.getY(), this.cloud4.getWidth(), this.cloud4.getHeight());
          
 
       }
 
       // In the menu the bird always animates, whatever its stopped flag says.
       if(this.logic.isMenu()) {
-         this.batch.a(this.birdAnimation.a(runTime), this.bird.getX(), this.bird.getY(), this.bird.getWidth() / 2.0F, this.bird.getHeight() / 2.0F, this.bird.getWidth(), this.bird.getHeight(), this.bird.getAngle());
+         this.batch.a(this.birdAnimation.getKeyFrame(runTime), this.bird.getX(), this.bird.getY(), this.bird.getWidth() / 2.0F, this.bird.getHeight() / 2.0F, this.bird.getWidth(), this.bird.getHeight(), this.bird.getAngle());
          this.drawTitle();
          Assets.tapFont.a(this.batch, "Tap", this.bird.getX() + this.bird.getWidth() + 3.0F, this.bird.getY() + 3.0F);
          Iterator menuIterator = this.menuButtons.iterator();
@@ -227,8 +228,8 @@ public final class GameRenderer {
          this.tweenManager.update(delta);
          com.badlogic.gdx.h.g.glEnable(3042);
          com.badlogic.gdx.h.g.glBlendFunc(770, 771);
-         this.shapeRenderer.a(p.Filled);
-         this.shapeRenderer.a(this.fadeColor.p, this.fadeColor.q, this.fadeColor.r, this.fade.getScale());
+         this.shapeRenderer.a(ShapeType.Filled);
+         this.shapeRenderer.a(this.fadeColor.r, this.fadeColor.g, this.fadeColor.b, this.fade.getScale());
          // The overlay spans the whole viewport, not only the area above bottomMargin.
          this.shapeRenderer.a(this.width, this.viewportHeight);
          this.shapeRenderer.a();

@@ -3,12 +3,12 @@
  */
 package com.badlogic.gdx.graphics.g2d;
 
-import com.badlogic.gdx.graphics.b;
+import com.badlogic.gdx.graphics.Color;
 
 public final class g {
 
 	private final n region;
-	private final b color = new b().a(1, 1, 1, 1);
+	private final Color color = new Color(1, 1, 1, 1);
 	private float x, y, width, height;
 
 	public g(n region) {
@@ -18,7 +18,7 @@ public final class g {
 	}
 
 	public void a(float alpha) {
-		color.s = alpha;
+		color.a = alpha;
 	}
 
 	public float a() {
@@ -39,7 +39,7 @@ public final class g {
 		this.y = y;
 	}
 
-	public b c() {
+	public Color c() {
 		return color;
 	}
 

@@ -7,7 +7,7 @@ package com.badlogic.gdx.graphics.glutils;
 public final class o {
 
 	/** Begin. */
-	public void a(p type) {
+	public void a(ShapeRenderer.ShapeType type) {
 	}
 
 	/** Sets the colour. */
