@@ -1,5 +1,6 @@
 package com.valritec.helpers;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.o;
 import com.valritec.world.GameLogic;
 import com.valritec.game.Player;
@@ -65,8 +66,7 @@ public final class MenuInputHandler implements o {
     */
    @Override
    public final boolean a(int keycode) {
-      // 62 is the space key
-      if(keycode == 62) {
+      if(keycode == Input.Keys.SPACE) {
          if(this.gameLogic.isMenu()) {
             this.gameLogic.startRunning();
          } else if(this.gameLogic.isGameOver()) {

@@ -5,6 +5,7 @@ import aurelienribon.tweenengine.TweenCallback;
 import aurelienribon.tweenengine.TweenManager;
 import aurelienribon.tweenengine.equations.Quad;
 
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.g;
 import com.badlogic.gdx.graphics.g2d.h;
 import com.badlogic.gdx.r;
@@ -60,8 +61,8 @@ public final class SplashScreen implements r {
 		
 		// Set GL to use solid color White
 		com.badlogic.gdx.h.g.glClearColor(1, 1, 1, 1);
-	    // Clear the screen (GL_COLOR_BUFFER_BIT)
-	    com.badlogic.gdx.h.g.glClear(16384);
+	    // Clear the screen
+	    com.badlogic.gdx.h.g.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		
 	    batch.a();
 	    sprite.a(batch);

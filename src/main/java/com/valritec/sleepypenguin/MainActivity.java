@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.graphics.k;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.n;
 import com.badlogic.gdx.h;
@@ -43,13 +44,11 @@ public class MainActivity extends AndroidApplication implements ShareListener {
 	        int w = h.b.e();
 	        int h1 = h.b.f();
 	
-	        // GL_PACK_ALIGNMENT
-	        h.g.glPixelStorei(3333, 1);
+	        h.g.glPixelStorei(GL20.GL_PACK_ALIGNMENT, 1);
 	        screengrab = new k(w, h1, Pixmap.Format.RGBA8888);
 	
 	        ByteBuffer pixels = screengrab.g();
-	        // GL_RGBA, GL_UNSIGNED_BYTE
-	        h.g.glReadPixels(0, 0, w, h1, 6408, 5121, pixels);
+	        h.g.glReadPixels(0, 0, w, h1, GL20.GL_RGBA, GL20.GL_UNSIGNED_BYTE, pixels);
 	        
 	        // Flip the rows vertically
 	        final byte[] lines = new byte[w * h1 * 4];

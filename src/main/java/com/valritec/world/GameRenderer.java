@@ -5,6 +5,7 @@ import aurelienribon.tweenengine.TweenManager;
 import aurelienribon.tweenengine.equations.Linear;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.h;
 import com.badlogic.gdx.graphics.g2d.n;
@@ -149,7 +150,7 @@ public final class GameRenderer {
     */
    public final void render(float delta, float runTime) {
       com.badlogic.gdx.h.g.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
-      com.badlogic.gdx.h.g.glClear(16384);
+      com.badlogic.gdx.h.g.glClear(GL20.GL_COLOR_BUFFER_BIT);
       this.shapeRenderer.a(ShapeType.Filled);
       this.shapeRenderer.a(0.9137255F, 0.9372549F, 0.9529412F, 1.0F);
       this.shapeRenderer.a(this.width, this.bottomMargin);
@@ -226,14 +227,14 @@ public final class GameRenderer {
          // The tween only advances while the scale is above 0, so after it reaches 0 nothing
          // updates the manager until startFade runs again.
          this.tweenManager.update(delta);
-         com.badlogic.gdx.h.g.glEnable(3042);
-         com.badlogic.gdx.h.g.glBlendFunc(770, 771);
+         com.badlogic.gdx.h.g.glEnable(GL20.GL_BLEND);
+         com.badlogic.gdx.h.g.glBlendFunc(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA);
          this.shapeRenderer.a(ShapeType.Filled);
          this.shapeRenderer.a(this.fadeColor.r, this.fadeColor.g, this.fadeColor.b, this.fade.getScale());
          // The overlay spans the whole viewport, not only the area above bottomMargin.
          this.shapeRenderer.a(this.width, this.viewportHeight);
          this.shapeRenderer.a();
-         com.badlogic.gdx.h.g.glDisable(3042);
+         com.badlogic.gdx.h.g.glDisable(GL20.GL_BLEND);
       }
 
    }
