@@ -50,17 +50,17 @@ public final class Player {
 		}
 	}
 
-	public final void bob(float delta) {
-		// The offset is 10 * (sin(5 * delta) - 1), so position.y stays between groundY - 20 and
+	public final void bob(float runTime) {
+		// The offset is 10 * (sin(5 * runTime) - 1), so position.y stays between groundY - 20 and
 		// groundY.
-		position.y = groundY + 10 * ((float) Math.sin(5 * delta) - 1);
+		position.y = groundY + 10 * ((float) Math.sin(5 * runTime) - 1);
 	}
 
-	public final void reset(int gameHeight) {
+	public final void reset(int startY) {
 		angle = 0;
 		position.x = startX;
-		// Restarts at gameHeight, not groundY, so update's floor clamp settles the player.
-		position.y = gameHeight;
+		// Restarts at startY, not groundY, so update's floor clamp settles the player.
+		position.y = startY;
 		velocity.x = 0;
 		velocity.y = 0;
 		gravity.x = 0;

@@ -19,24 +19,24 @@ public final class Spawner {
     private Barrier fourthBarrier;
     private Random random;
 
-    public Spawner(GameLogic listener, float gameHeight) {
+    public Spawner(GameLogic listener, float groundY) {
         this.listener = listener;
-        lowBlock = new Block(0, gameHeight);
-        highBlock = new Block(lowBlock.getRight(), gameHeight);
+        lowBlock = new Block(0, groundY);
+        highBlock = new Block(lowBlock.getRight(), groundY);
         random = new Random();
         // Widths are 40..129 and gaps 20..69. For example, the first at 210 with width 100 puts
         // the second's left edge at 330..379.
-        firstBarrier = new Barrier(210, gameHeight, random.nextInt(90) + 40);
+        firstBarrier = new Barrier(210, groundY, random.nextInt(90) + 40);
         secondBarrier = new Barrier(firstBarrier.getRight()
-            + 20 + random.nextInt(50), gameHeight,
+            + 20 + random.nextInt(50), groundY,
             random.nextInt(90) + 40);
 
         thirdBarrier = new Barrier(secondBarrier.getRight()
-            + 20 + random.nextInt(50), gameHeight,
+            + 20 + random.nextInt(50), groundY,
             random.nextInt(90) + 40);
 
         fourthBarrier = new Barrier(thirdBarrier.getRight()
-            + 20 + random.nextInt(50), gameHeight,
+            + 20 + random.nextInt(50), groundY,
             random.nextInt(90) + 40);
 
     }

@@ -9,7 +9,7 @@ import com.valritec.helpers.ShareListener;
 
 public final class GameScreen implements r {
 	
-	private GameRenderer background;
+	private GameRenderer renderer;
 	private GameLogic world;
 	private float elapsed = 0;
 	
@@ -22,20 +22,20 @@ public final class GameScreen implements r {
 		float virtualHeight = height / (w / 160);
 		
 		// Create the world
-		int player_y = (int) (virtualHeight / 2);
-		// wall_x is also derived from virtualHeight, so 266.7 gives player_y 133 and wall_x 173.
-		int wall_x = (int) (virtualHeight / 2 + 40);
-		world = new GameLogic(player_y, wall_x);
+		int midPointY = (int) (virtualHeight / 2);
+		// groundY is also derived from virtualHeight, so 266.7 gives midPointY 133 and groundY 173.
+		int groundY = (int) (virtualHeight / 2 + 40);
+		world = new GameLogic(midPointY, groundY);
 		
 		// Create the input processor
 		MenuInputHandler input = new MenuInputHandler(world, w/160, height/virtualHeight, platform);
 		h.d.a(input);
 		
 		// Create the renderer
-		background = new GameRenderer(world, (int) virtualHeight, player_y, wall_x);
+		renderer = new GameRenderer(world, (int) virtualHeight, midPointY, groundY);
 		// The renderer needs the world when it is built, so the world gets its renderer only
 		// afterwards.
-		world.setRenderer(background);
+		world.setRenderer(renderer);
 	}
 
 	@Override
@@ -48,6 +48,6 @@ public final class GameScreen implements r {
 		// every frame.
 		elapsed += delta;
 		world.update(delta, elapsed);
-		background.render(delta, elapsed);
+		renderer.render(delta, elapsed);
 	}
 }

@@ -13,7 +13,7 @@ public final class GameLogic {
    private int score;
    private int groundY;
    private int birdSize;
-   private int screenHeight;
+   private int midPointY;
    private boolean newHighScore;
    private GameState state;
    private Player bird;
@@ -21,19 +21,19 @@ public final class GameLogic {
    private GameRenderer renderer;
    private Rectangle groundBounds;
 
-   public GameLogic(int screenHeight, int groundY) {
+   public GameLogic(int midPointY, int groundY) {
       this.score = 0;
       this.birdSize = 15;
       this.newHighScore = false;
       this.state = GameState.MENU;
-      this.screenHeight = screenHeight;
+      this.midPointY = midPointY;
       this.groundY = groundY;
       // With integer division the bird's x is 40 - 7 = 33, and its bottom rests on groundY.
       this.bird = new Player(40 - birdSize / 2, groundY - birdSize, birdSize, birdSize);
       this.spawner = new Spawner(this, groundY);
-      // The ground box starts 38 units past groundY (+40 - 2) and ends at 2 * screenHeight - 2, so
+      // The ground box starts 38 units past groundY (+40 - 2) and ends at 2 * midPointY - 2, so
       // a falling bird cannot get past it.
-      this.groundBounds = new Rectangle(0.0F, (float)(groundY + 40 - 2), 160.0F, (float)(screenHeight * 2 - groundY - 40));
+      this.groundBounds = new Rectangle(0.0F, (float)(groundY + 40 - 2), 160.0F, (float)(midPointY * 2 - groundY - 40));
    }
 
    public final void restart() {

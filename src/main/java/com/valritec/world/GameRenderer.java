@@ -30,7 +30,7 @@ import java.util.List;
  * centred on 80.
  */
 public final class GameRenderer {
-   private int height;
+   private int midPointY;
    private int width;
    private int viewportHeight;
    private int bottomMargin;
@@ -44,8 +44,8 @@ public final class GameRenderer {
    
    private Player bird;
    private Spawner spawner;
-   private Block topObstacle;
-   private Block bottomObstacle;
+   private Block lowBlock;
+   private Block highBlock;
    private Barrier cloud1;
    private Barrier cloud2;
    private Barrier cloud3;
@@ -69,9 +69,9 @@ public final class GameRenderer {
     * ClassCastException. Obstacles and barriers are fetched from the spawner once here, so if the
     * spawner later swaps in new instances they will not be drawn.
     */
-   public GameRenderer(GameLogic logic, int viewportHeight, int screenHeight, int bottomMargin) {
+   public GameRenderer(GameLogic logic, int viewportHeight, int midPointY, int bottomMargin) {
       this.logic = logic;
-      this.height = screenHeight;
+      this.midPointY = midPointY;
       this.width = 160;
       this.viewportHeight = viewportHeight;
       this.bottomMargin = bottomMargin;
@@ -85,8 +85,8 @@ public final class GameRenderer {
       this.shapeRenderer.a(camera.f);
       this.bird = this.logic.getBird();
       this.spawner = this.logic.getSpawner();
-      this.topObstacle = spawner.getLowBlock();
-      this.bottomObstacle = spawner.getHighBlock();
+      this.lowBlock = spawner.getLowBlock();
+      this.highBlock = spawner.getHighBlock();
       this.cloud1 = spawner.getFirstBarrier();
       this.cloud2 = spawner.getSecondBarrier();
       this.cloud3 = spawner.getThirdBarrier();
@@ -105,11 +105,11 @@ public final class GameRenderer {
    }
 
    private void drawTitle() {
-      // Title rows sit 90 units (80 + 10) from height, with "Penguin" offset 25 units further
+      // Title rows sit 90 units (80 + 10) from midPointY, with "Penguin" offset 25 units further
       // along y than "Sleepy".
-      this.batch.a(this.penguinIcon, 4.0F, (float) (this.height - 80 - 10), 23.809525F, 21.052631F);
-      Assets.titleFont.a(this.batch, "Sleepy", 29.0F, (float) (this.height - 80 - 10));
-      Assets.titleFont.a(this.batch, "Penguin", 5.0F, (float) (this.height - 80 - 10 + 25));
+      this.batch.a(this.penguinIcon, 4.0F, (float) (this.midPointY - 80 - 10), 23.809525F, 21.052631F);
+      Assets.titleFont.a(this.batch, "Sleepy", 29.0F, (float) (this.midPointY - 80 - 10));
+      Assets.titleFont.a(this.batch, "Penguin", 5.0F, (float) (this.midPointY - 80 - 10 + 25));
    }
 
    private void drawGameOverButtons() {
@@ -160,13 +160,13 @@ public final class GameRenderer {
       // One extra column and row make the grid cover sizes that are not multiples of 30: width 160
       // gives 160 / 30 + 1 = 6 columns, 180 units. With viewportHeight 300 and bottomMargin 100,
       // 200 / 30 + 1 = 7 rows.
-      int h = this.width / 30 + 1;
-      int v = (this.viewportHeight - this.bottomMargin) / 30 + 1;
+      int columns = this.width / 30 + 1;
+      int rows = (this.viewportHeight - this.bottomMargin) / 30 + 1;
 
       int i;
       int j;
-      for(i = 0; i < h; ++i) {
-         for(j = 0; j < v; ++j) {
+      for(i = 0; i < columns; ++i) {
+         for(j = 0; j < rows; ++j) {
             this.batch.a(this.tileRegion, (float)(i * 30), (float)(this.bottomMargin + j * 30), 30.0F, 30.0F);
          }
       }
@@ -175,8 +175,8 @@ public final class GameRenderer {
       // The 80-unit strip runs from bottomMargin - 80 up to bottomMargin, meeting the first tile
       // row.
       this.batch.a(this.backgroundRegion, 0.0F, (float)(this.bottomMargin - 80), (float) this.width, 80.0F);
-      this.batch.a(this.groundRegion, this.topObstacle.getX(), this.topObstacle.getY(), this.topObstacle.getWidth(), this.topObstacle.getHeight());
-      this.batch.a(this.groundRegion, this.bottomObstacle.getX(), this.bottomObstacle.getY(), this.bottomObstacle.getWidth(), this.bottomObstacle.getHeight());
+      this.batch.a(this.groundRegion, this.lowBlock.getX(), this.lowBlock.getY(), this.lowBlock.getWidth(), this.lowBlock.getHeight());
+      this.batch.a(this.groundRegion, this.highBlock.getX(), this.highBlock.getY(), this.highBlock.getWidth(), this.highBlock.getHeight());
       // Clouds freeze on one frame once the bird has stopped.
       if(this.bird.isStopped()) {
 
@@ -207,16 +207,15 @@ public final class GameRenderer {
          }
       } else if(this.logic.isRunning()) {
          this.drawBird(runTime);
-         // h is reused here as the score's digit count.
-         h = ("" + this.logic.getScore()).length();
+         int digits = ("" + this.logic.getScore()).length();
          // Each digit is taken as about 15 units wide: score 123 gives 80 - 3 * 15 / 2 = 80 - 22 =
          // 58 with integer division.
-         Assets.scoreFont.a(this.batch, "" + this.logic.getScore(), (float)(80 - h * 15 / 2), (float)((int)((float)this.height - 80.0F)));
+         Assets.scoreFont.a(this.batch, "" + this.logic.getScore(), (float)(80 - digits * 15 / 2), (float)((int)((float)this.midPointY - 80.0F)));
       } else if(this.logic.isGameOver()) {
          this.drawTitle();
-         Assets.gameOverFont.a(this.batch, "Game Over!", 26.0F, (float)(this.height - 80 + 50));
-         Assets.gameOverFont.a(this.batch, "Score: " + this.logic.getScore(), 26.0F, (float)(this.height - 80 + 70));
-         Assets.gameOverFont.a(this.batch, "Best:   " + Assets.getHighScore(), 26.0F, (float)(this.height - 80 + 90));
+         Assets.gameOverFont.a(this.batch, "Game Over!", 26.0F, (float)(this.midPointY - 80 + 50));
+         Assets.gameOverFont.a(this.batch, "Score: " + this.logic.getScore(), 26.0F, (float)(this.midPointY - 80 + 70));
+         Assets.gameOverFont.a(this.batch, "Best:   " + Assets.getHighScore(), 26.0F, (float)(this.midPointY - 80 + 90));
          this.drawBird(runTime);
          this.drawGameOverButtons();
       }
