@@ -16,8 +16,8 @@ public final class MenuInputHandler implements o {
    private float scaleX;
    private float scaleY;
    private GameLogic gameLogic;
-   private List menuButtons;
-   private List gameOverButtons;
+   private List<Button> menuButtons;
+   private List<Button> gameOverButtons;
    private ShareListener shareListener;
    private Button playButton;
    private Button retryButton;
@@ -35,13 +35,13 @@ public final class MenuInputHandler implements o {
       this.scaleX = scaleX;
       this.scaleY = scaleY;
       this.shareListener = shareListener;
-      this.menuButtons = new ArrayList();
-      this.playButton = new Button(53.0F, (float)(groundY + 10 + 5), 55.0F, ".:PLAY:.");
+      this.menuButtons = new ArrayList<>();
+      this.playButton = new Button(53.0F, groundY + 10 + 5, 55.0F, ".:PLAY:.");
       this.menuButtons.add(this.playButton);
-      this.gameOverButtons = new ArrayList();
-      this.retryButton = new Button(9.0F, (float)(groundY + 40 + 5), 62.0F, ".:RETRY:.");
+      this.gameOverButtons = new ArrayList<>();
+      this.retryButton = new Button(9.0F, groundY + 40 + 5, 62.0F, ".:RETRY:.");
       this.gameOverButtons.add(this.retryButton);
-      this.shareButton = new Button(88.0F, (float)(groundY + 40 + 5), 62.0F, ".:SHARE:.");
+      this.shareButton = new Button(88.0F, groundY + 40 + 5, 62.0F, ".:SHARE:.");
       this.gameOverButtons.add(this.shareButton);
    }
 
@@ -49,14 +49,14 @@ public final class MenuInputHandler implements o {
     * Truncates toward zero: screenX 300 with scaleX 2.5 gives 120.
     */
    private int toWorldX(int screenX) {
-      return (int)((float)screenX / this.scaleX);
+      return (int)(screenX / this.scaleX);
    }
 
    private int toWorldY(int screenY) {
-      return (int)((float)screenY / this.scaleY);
+      return (int)(screenY / this.scaleY);
    }
 
-   public final List getMenuButtons() {
+   public final List<Button> getMenuButtons() {
       return this.menuButtons;
    }
 
@@ -99,7 +99,7 @@ public final class MenuInputHandler implements o {
       return true;
    }
 
-   public final List getGameOverButtons() {
+   public final List<Button> getGameOverButtons() {
       return this.gameOverButtons;
    }
 
@@ -109,18 +109,17 @@ public final class MenuInputHandler implements o {
     */
    @Override
    public final boolean b(int screenX, int screenY) {
-      boolean handled = true;
       int worldX = this.toWorldX(screenX);
       int worldY = this.toWorldY(screenY);
       if(this.gameLogic.isMenu()) {
          if(this.playButton.touchUp(worldX, worldY)) {
             this.gameLogic.startRunning();
-            return handled;
+            return true;
          }
       } else if(this.gameLogic.isGameOver()) {
          if(this.retryButton.touchUp(worldX, worldY)) {
             this.gameLogic.restart();
-            return handled;
+            return true;
          }
 
          if(this.shareButton.touchUp(worldX, worldY)) {

@@ -35,7 +35,7 @@ public final class SplashScreen implements r {
         float screenHeight = com.badlogic.gdx.h.b.f();
 		
 		// Scale the sprite
-		float scale = (float) 0.7 * screenWidth / sprite.a();
+		float scale = 0.7f * screenWidth / sprite.a();
 		sprite.a(scale * sprite.a(), scale * sprite.b());
 		
 		// Center the sprite on the screen

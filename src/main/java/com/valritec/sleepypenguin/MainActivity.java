@@ -37,10 +37,9 @@ public class MainActivity extends AndroidApplication implements ShareListener {
 		k screengrabHalf = null;
 		try {
 			// Save image to SDcard
-	        com.badlogic.gdx.c.a_2 file = null;
 	        String fileName = "Game/SleepyPenguin/score.png";
 	
-	        file = h.e.c(fileName);
+	        com.badlogic.gdx.c.a_2 file = h.e.c(fileName);
 	        int w = h.b.e();
 	        int h1 = h.b.f();
 	

@@ -33,7 +33,7 @@ public final class GameLogic {
       this.spawner = new Spawner(this, groundY);
       // The ground box starts 38 units past groundY (+40 - 2) and ends at 2 * midPointY - 2, so
       // a falling bird cannot get past it.
-      this.groundBounds = new Rectangle(0.0F, (float)(groundY + 40 - 2), 160.0F, (float)(midPointY * 2 - groundY - 40));
+      this.groundBounds = new Rectangle(0.0F, groundY + 40 - 2, 160.0F, midPointY * 2 - groundY - 40);
    }
 
    public final void restart() {

@@ -35,8 +35,8 @@ public final class GameRenderer {
    private int viewportHeight;
    private int bottomMargin;
    private GameLogic logic;
-   private List menuButtons;
-   private List gameOverButtons;
+   private List<Button> menuButtons;
+   private List<Button> gameOverButtons;
    
    private j camera;
    private h batch;
@@ -107,16 +107,16 @@ public final class GameRenderer {
    private void drawTitle() {
       // Title rows sit 90 units (80 + 10) from midPointY, with "Penguin" offset 25 units further
       // along y than "Sleepy".
-      this.batch.a(this.penguinIcon, 4.0F, (float) (this.midPointY - 80 - 10), 23.809525F, 21.052631F);
-      Assets.titleFont.a(this.batch, "Sleepy", 29.0F, (float) (this.midPointY - 80 - 10));
-      Assets.titleFont.a(this.batch, "Penguin", 5.0F, (float) (this.midPointY - 80 - 10 + 25));
+      this.batch.a(this.penguinIcon, 4.0F, this.midPointY - 80 - 10, 23.809525F, 21.052631F);
+      Assets.titleFont.a(this.batch, "Sleepy", 29.0F, this.midPointY - 80 - 10);
+      Assets.titleFont.a(this.batch, "Penguin", 5.0F, this.midPointY - 80 - 10 + 25);
    }
 
    private void drawGameOverButtons() {
-      Iterator buttonIterator = this.gameOverButtons.iterator();
+      Iterator<Button> buttonIterator = this.gameOverButtons.iterator();
 
       while(buttonIterator.hasNext()) {
-         Button button = (Button)buttonIterator.next();
+         Button button = buttonIterator.next();
          button.draw(this.batch);
       }
    }
@@ -167,14 +167,14 @@ public final class GameRenderer {
       int j;
       for(i = 0; i < columns; ++i) {
          for(j = 0; j < rows; ++j) {
-            this.batch.a(this.tileRegion, (float)(i * 30), (float)(this.bottomMargin + j * 30), 30.0F, 30.0F);
+            this.batch.a(this.tileRegion, i * 30, this.bottomMargin + j * 30, 30.0F, 30.0F);
          }
       }
 
       this.batch.e();
       // The 80-unit strip runs from bottomMargin - 80 up to bottomMargin, meeting the first tile
       // row.
-      this.batch.a(this.backgroundRegion, 0.0F, (float)(this.bottomMargin - 80), (float) this.width, 80.0F);
+      this.batch.a(this.backgroundRegion, 0.0F, this.bottomMargin - 80, this.width, 80.0F);
       this.batch.a(this.groundRegion, this.lowBlock.getX(), this.lowBlock.getY(), this.lowBlock.getWidth(), this.lowBlock.getHeight());
       this.batch.a(this.groundRegion, this.highBlock.getX(), this.highBlock.getY(), this.highBlock.getWidth(), this.highBlock.getHeight());
       // Clouds freeze on one frame once the bird has stopped.
@@ -199,10 +199,10 @@ public final class GameRenderer {
          this.batch.a(this.birdAnimation.getKeyFrame(runTime), this.bird.getX(), this.bird.getY(), this.bird.getWidth() / 2.0F, this.bird.getHeight() / 2.0F, this.bird.getWidth(), this.bird.getHeight(), this.bird.getAngle());
          this.drawTitle();
          Assets.tapFont.a(this.batch, "Tap", this.bird.getX() + this.bird.getWidth() + 3.0F, this.bird.getY() + 3.0F);
-         Iterator menuIterator = this.menuButtons.iterator();
+         Iterator<Button> menuIterator = this.menuButtons.iterator();
 
          while(menuIterator.hasNext()) {
-            Button button = (Button)menuIterator.next();
+            Button button = menuIterator.next();
             button.draw(this.batch);
          }
       } else if(this.logic.isRunning()) {
@@ -210,12 +210,12 @@ public final class GameRenderer {
          int digits = ("" + this.logic.getScore()).length();
          // Each digit is taken as about 15 units wide: score 123 gives 80 - 3 * 15 / 2 = 80 - 22 =
          // 58 with integer division.
-         Assets.scoreFont.a(this.batch, "" + this.logic.getScore(), (float)(80 - digits * 15 / 2), (float)((int)((float)this.midPointY - 80.0F)));
+         Assets.scoreFont.a(this.batch, "" + this.logic.getScore(), 80 - digits * 15 / 2, this.midPointY - 80);
       } else if(this.logic.isGameOver()) {
          this.drawTitle();
-         Assets.gameOverFont.a(this.batch, "Game Over!", 26.0F, (float)(this.midPointY - 80 + 50));
-         Assets.gameOverFont.a(this.batch, "Score: " + this.logic.getScore(), 26.0F, (float)(this.midPointY - 80 + 70));
-         Assets.gameOverFont.a(this.batch, "Best:   " + Assets.getHighScore(), 26.0F, (float)(this.midPointY - 80 + 90));
+         Assets.gameOverFont.a(this.batch, "Game Over!", 26.0F, this.midPointY - 80 + 50);
+         Assets.gameOverFont.a(this.batch, "Score: " + this.logic.getScore(), 26.0F, this.midPointY - 80 + 70);
+         Assets.gameOverFont.a(this.batch, "Best:   " + Assets.getHighScore(), 26.0F, this.midPointY - 80 + 90);
          this.drawBird(runTime);
          this.drawGameOverButtons();
       }
